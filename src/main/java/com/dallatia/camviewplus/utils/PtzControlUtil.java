@@ -106,7 +106,7 @@ public class PtzControlUtil {
      */
     public void handleNewApiPtzControl(ApiRequest dataBean) {
         PtzApiService.controlPtz(context, dataBean, rsChannel.getmDevice().getApiLoginInfo())
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<ApiResponse<ApiResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -154,7 +154,7 @@ public class PtzControlUtil {
         // leaves it up, so a response stream that never terminates keeps it visible.
         showProgressDialog();
         PtzApiService.controlPtz(context, dataBean, rsChannel.getmDevice().getApiLoginInfo())
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<ApiResponse<ApiResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -202,7 +202,7 @@ public class PtzControlUtil {
                 e.onNext(JniHandler.rs_ptz_control(device.getmConnection().getDeviceId(),
                         data));
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.d())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -245,7 +245,7 @@ public class PtzControlUtil {
         // No error consumer is given, so an exception from the send goes to RxJavaPlugins' global
         // error handler.
         Observable.just(1)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .subscribe(value -> sendPtzControl(isNewPtz, device, data, value));
     }
 
@@ -255,7 +255,7 @@ public class PtzControlUtil {
     public String ptzCallParamCruise() {
         // "" means no channel is set, and callers pass it on as the command string.
         if (rsChannel == null) {
-            AppLogger.e(logTag, "ptzCallParamCruise fail");
+            LogUtil.e(logTag, "ptzCallParamCruise fail");
             return "";
         }
 
@@ -276,7 +276,7 @@ public class PtzControlUtil {
     public String ptzNormal(final String operation, final int speed, final String flag) {
         // Returns "" when no channel is set, same as the other builders.
         if (rsChannel == null) {
-            AppLogger.e(logTag, "ptzNormal fail");
+            LogUtil.e(logTag, "ptzNormal fail");
             return "";
         }
 
@@ -301,7 +301,7 @@ public class PtzControlUtil {
     public String ptzPreset(final String operation, final int index) {
         // Returns "" when no channel is set.
         if (rsChannel == null) {
-            AppLogger.e(logTag, "ptzPreset fail");
+            LogUtil.e(logTag, "ptzPreset fail");
             return "";
         }
 
@@ -322,7 +322,7 @@ public class PtzControlUtil {
      */
     public String ptzSetCruise(Integer[] ppsArray, final int speed) {
         if (rsChannel == null) {
-            AppLogger.e(logTag, "ptzSetCruise fail");
+            LogUtil.e(logTag, "ptzSetCruise fail");
             return "";
         }
 
@@ -337,7 +337,7 @@ public class PtzControlUtil {
             // "pps":[1,3,5] and "preset count":3.
             jsonObject.put(PtzConstants.presetCountKey, ppsArray.length);
 
-            AppLogger.d(logTag, "ptzSetCruise: " + jsonObject.toString());
+            LogUtil.d(logTag, "ptzSetCruise: " + jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class TimerUtil {
         if (timerDisposable != null) {
             if (!timerDisposable.isDisposed()) {
                 timerDisposable.dispose();
-                AppLogger.e(logTag, "====定时器取消======");
+                LogUtil.e(logTag, "====定时器取消======");
             }
             timerDisposable = null;
         }
@@ -49,7 +49,7 @@ public class TimerUtil {
                         return second - aLong;
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -82,7 +82,7 @@ public class TimerUtil {
         // The first argument is the initial delay and the second is the period, both in
         // milliseconds. The returned Disposable is the only way to stop this timer.
         return Observable.interval(interval, delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (listener != null) {
@@ -95,7 +95,7 @@ public class TimerUtil {
         // The period is used for both the first delay and each later tick. It runs until cancel()
         // or until another shared timer replaces the handle.
         Observable.interval(interval, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -125,7 +125,7 @@ public class TimerUtil {
     public static Disposable time(long delay, final TickListener listener) {
         // Fires once after the delay in milliseconds. The caller owns the returned Disposable.
         return Observable.timer(delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -139,7 +139,7 @@ public class TimerUtil {
 
     public static void timer(long delay, final TickListener listener) {
         Observable.timer(delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
