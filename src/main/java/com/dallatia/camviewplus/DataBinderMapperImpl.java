@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (layoutId == 0 || getLayoutId(tag.toString()) != layoutId) {
+        if (getLayoutId(tag.toString()) != layoutId) {
             return null;
         }
         if (layoutId == R.layout.item_local_type2) {
@@ -48,8 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPtzPresetBindingImpl(component, view);
         } else if (layoutId == R.layout.stream_type) {
             return new StreamTypeBindingImpl(component, view);
+        } else if (layoutId == R.layout.talk_view) {
+            return new TalkViewBindingImpl(component, view);
         }
-        return new TalkViewBindingImpl(component, view);
+        return null;
     }
 
     @Override
