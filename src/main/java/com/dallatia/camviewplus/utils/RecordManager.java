@@ -23,6 +23,7 @@ public enum RecordManager {
             errorCode = recordFunction.startRecord(urlPath, fileName);
         } catch (JSONException e) {
             e.printStackTrace();
+            errorCode = RSDefine.RSErrorCode.rs_fail;
         }
         // Only a successful start is tracked, so a failed start leaves no entry to stop.
         if (errorCode == RSDefine.RSErrorCode.rs_success) {

@@ -12,9 +12,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * countdownTimer, interval(long, TickListener) and timer share timerDisposable, so cancel() stops
- * whichever of them was started last. interval(long, long, ...) and time() return their own
- * Disposable, which cancel() never touches.
+ * countdownTimer, interval(long, TickListener) and timer share timerDisposable: each stops the
+ * earlier one when it starts, and cancel() stops the one that runs. interval(long, long, ...) and
+ * time() return their own Disposable, which cancel() never touches.
  */
 public class TimerUtil {
     private static final String logTag = "RxTimerUtil";
@@ -93,7 +93,8 @@ public class TimerUtil {
 
     public static void interval(long interval, final TickListener listener) {
         // The period is used for both the first delay and each later tick. It runs until cancel()
-        // or until another shared timer replaces the handle.
+        // or until another shared timer starts.
+        cancel();
         Observable.interval(interval, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,12 +139,16 @@ public class TimerUtil {
     }
 
     public static void timer(long delay, final TickListener listener) {
+        cancel();
         Observable.timer(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable ownDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        ownDisposable = disposable;
                         timerDisposable = disposable;
 
                     }
@@ -157,13 +162,18 @@ public class TimerUtil {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        cancel();
+                        if (timerDisposable == ownDisposable) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        // Clears the shared handle once the single tick has been delivered.
-                        cancel();
+                        // Clears the shared handle once the single tick has been delivered, unless
+                        // a newer shared timer holds it.
+                        if (timerDisposable == ownDisposable) {
+                            cancel();
+                        }
                     }
                 });
 

@@ -10,6 +10,7 @@ import com.dallatia.camviewplus.model.data.RSDefine.RSErrorCode;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,18 @@ public class RecordManagerTest {
         // the device stops, but this recorder had no tracked start
         assertEquals(RSErrorCode.rs_fail, manager.stopRecord(second));
         assertTrue(manager.recordingDevices.containsKey(first));
+    }
+
+    @Test
+    public void startThatThrowsIsAFailure() {
+        RecordFunction broken = new RecordFunction(new RSChannel(device, 1, 1, false)) {
+            @Override
+            public RSErrorCode startRecord(String urlPath, String fileName) throws JSONException {
+                throw new JSONException("no command");
+            }
+        };
+        assertEquals(RSErrorCode.rs_fail, manager.startRecord(broken, "/p", "1.mp4"));
+        assertFalse(manager.recordingDevices.containsKey(broken));
     }
 
     @Test

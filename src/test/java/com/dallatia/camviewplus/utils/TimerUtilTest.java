@@ -105,6 +105,17 @@ public class TimerUtilTest {
         TimerUtil.countdownTimer(1, null);
         advance(300);
         assertTrue(replaced.isEmpty());
+
+        // a newer interval or one-shot timer stops the earlier shared timer too
+        List<Long> first = new ArrayList<>();
+        List<Long> second = new ArrayList<>();
+        TimerUtil.interval(100, recorder(first));
+        TimerUtil.interval(100, recorder(second));
+        advance(100);
+        TimerUtil.timer(50, recorder(new ArrayList<>()));
+        advance(300);
+        assertTrue(first.isEmpty());
+        assertEquals(List.of(0L), second);
     }
 
     @Test
@@ -124,16 +135,21 @@ public class TimerUtilTest {
     }
 
     @Test
-    public void timerTicksOnceAndClearsSharedHandle() {
-        List<Long> ticks = new ArrayList<>();
+    public void timerTicksOnceAndLeavesANewerTimerRunning() {
         List<Long> once = new ArrayList<>();
-        TimerUtil.interval(100, recorder(ticks));
-        // the one-shot timer takes the shared handle from the interval, then clears it
         TimerUtil.timer(150, recorder(once));
         advance(200);
         assertEquals(List.of(0L), once);
+
+        List<Long> ticks = new ArrayList<>();
+        TimerUtil.timer(150, recorder(once));
+        TimerUtil.interval(100, recorder(ticks));
+        advance(150);
+        advance(150);
+        assertEquals(List.of(0L, 1L, 2L), ticks);
+        assertEquals(1, once.size());
         TimerUtil.cancel();
         advance(200);
-        assertEquals(4, ticks.size());
+        assertEquals(3, ticks.size());
     }
 }
