@@ -38,15 +38,15 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
     @Nullable
+    private final View.OnClickListener mCallback2;
+    @Nullable
     private final View.OnClickListener mCallback3;
     @Nullable
-    private final View.OnClickListener mCallback8;
+    private final View.OnClickListener mCallback4;
     @Nullable
-    private final View.OnClickListener mCallback9;
+    private final View.OnClickListener mCallback1;
     @Nullable
-    private final View.OnClickListener mCallback10;
-    @Nullable
-    private final View.OnClickListener mCallback11;
+    private final View.OnClickListener mCallback5;
 
     public StreamTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots mapBindings fills. The constructor below reads bindings[0]
@@ -76,11 +76,11 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         this.subStreamText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new OnClickListener(this, 3);
-        mCallback9 = new OnClickListener(this, 4);
-        mCallback10 = new OnClickListener(this, 1);
-        mCallback11 = new OnClickListener(this, 5);
-        mCallback3 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
         // This replaces the all-ones initial value of mDirtyFlags with the single "everything" bit
         // before the first bind.
         invalidateAll();
@@ -713,11 +713,11 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         // are final, so rebinding them is never needed.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            this.saveText.setOnClickListener(mCallback11);
-            this.customStreamText.setOnClickListener(mCallback9);
-            this.mainStreamText.setOnClickListener(mCallback10);
-            this.mobileStreamText.setOnClickListener(mCallback8);
-            this.subStreamText.setOnClickListener(mCallback3);
+            this.saveText.setOnClickListener(mCallback5);
+            this.customStreamText.setOnClickListener(mCallback4);
+            this.mainStreamText.setOnClickListener(mCallback1);
+            this.mobileStreamText.setOnClickListener(mCallback3);
+            this.subStreamText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3202L) != 0) {
 
