@@ -82,8 +82,8 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
     }
 
     @Override
-    public void setModel(@Nullable LocalItemModel Model) {
-        this.model = Model;
+    public void setModel(@Nullable LocalItemModel model) {
+        this.model = model;
         synchronized(this) {
             // Only the model bit is set. Because 0x4 is in masks 0xc, 0xd and 0xe, the title,
             // switch state and listeners are all re-read.
@@ -104,7 +104,7 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
         }
         return false;
     }
-    private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> Model, int fieldId) {
+    private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> modelTitle, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
         }
         return false;
     }
-    private boolean onChangeModelIsOpenSwitch(androidx.databinding.ObservableBoolean ModelIsOpenSwitch, int fieldId) {
+    private boolean onChangeModelIsOpenSwitch(androidx.databinding.ObservableBoolean modelIsOpenSwitch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -133,13 +133,13 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String modelTitle = null;
-        com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnCheckedChangeListenerImpl modelOnSwitchChangeAndroidxDatabindingAdaptersCompoundButtonBindingAdapterOnCheckedChanged = null;
+        java.lang.String modelTitleGet = null;
+        com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnCheckedChangeListenerImpl modelOnSwitchChange = null;
         boolean modelIsOpenSwitchGet = false;
         com.dallatia.camviewplus.model.LocalItemModel model = this.model;
-        com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnTouchListenerImpl modelOnSwitchTouchAndroidViewViewOnTouch = null;
+        com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnTouchListenerImpl modelOnSwitchTouch = null;
         androidx.databinding.ObservableBoolean modelIsOpenSwitch = null;
-        androidx.databinding.ObservableField<java.lang.String> modelTitle1 = null;
+        androidx.databinding.ObservableField<java.lang.String> modelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -149,36 +149,32 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
                 // depend only on the model reference.
                 if ((dirtyFlags & 0xcL) != 0) {
 
-                        // read model != null
-                        boolean modelJavaLangObjectNull = (model) != (null);
-
-
                         // With a null model both listeners stay null, so the switch is left with
                         // no touch or check handler.
-                        if (modelJavaLangObjectNull) {
+                        if (model != null) {
 
 
 
 
                             // The listener objects are reused across rebinds. setValue only
                             // changes which model they forward to.
-                            modelOnSwitchChangeAndroidxDatabindingAdaptersCompoundButtonBindingAdapterOnCheckedChanged = (((checkedListener == null) ? (checkedListener = new com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnCheckedChangeListenerImpl()) : checkedListener).setValue(model));
-                            modelOnSwitchTouchAndroidViewViewOnTouch = (((touchListener == null) ? (touchListener = new com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnTouchListenerImpl()) : touchListener).setValue(model));
+                            modelOnSwitchChange = (((checkedListener == null) ? (checkedListener = new com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnCheckedChangeListenerImpl()) : checkedListener).setValue(model));
+                            modelOnSwitchTouch = (((touchListener == null) ? (touchListener = new com.dallatia.camviewplus.databinding.ItemLocalType2BindingImpl.OnTouchListenerImpl()) : touchListener).setValue(model));
                         }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (model != null) {
                             // read model.title
-                            modelTitle1 = model.getTitle();
+                            modelTitle = model.getTitle();
                         }
                         // Registering null drops the observer on the previous model's title, so a
                         // replaced model no longer triggers rebinds.
-                        updateRegistration(0, modelTitle1);
+                        updateRegistration(0, modelTitle);
 
-                        if (modelTitle1 != null) {
+                        if (modelTitle != null) {
                             // read model.title.get()
-                            modelTitle = modelTitle1.get();
+                            modelTitleGet = modelTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -199,7 +195,7 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -207,8 +203,8 @@ public class ItemLocalType2BindingImpl extends ItemLocalType2Binding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.openSwitch.setOnTouchListener(modelOnSwitchTouchAndroidViewViewOnTouch);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.openSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)modelOnSwitchChangeAndroidxDatabindingAdaptersCompoundButtonBindingAdapterOnCheckedChanged, (androidx.databinding.InverseBindingListener)null);
+            this.openSwitch.setOnTouchListener(modelOnSwitchTouch);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.openSwitch, modelOnSwitchChange, null);
         }
     }
 

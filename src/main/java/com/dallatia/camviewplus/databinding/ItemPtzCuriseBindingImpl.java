@@ -120,7 +120,7 @@ public class ItemPtzCuriseBindingImpl extends ItemPtzCuriseBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelIndexName(androidx.databinding.ObservableField<java.lang.String> ModelIndexName, int fieldId) {
+    private boolean onChangeModelIndexName(androidx.databinding.ObservableField<java.lang.String> modelIndexName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -181,16 +181,7 @@ public class ItemPtzCuriseBindingImpl extends ItemPtzCuriseBinding implements co
                 com.dallatia.camviewplus.model.PtzCuriseModel model = this.model;
                 // viewmodel
                 com.dallatia.camviewplus.customwidget.ptz.CruiseItemViewModel viewmodel = this.viewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
-
+                if (viewmodel != null) {
                     viewmodel.startCruise(callbackArg_0, model);
                 }
                 break;
@@ -200,16 +191,7 @@ public class ItemPtzCuriseBindingImpl extends ItemPtzCuriseBinding implements co
                 com.dallatia.camviewplus.model.PtzCuriseModel model = this.model;
                 // viewmodel
                 com.dallatia.camviewplus.customwidget.ptz.CruiseItemViewModel viewmodel = this.viewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
-
+                if (viewmodel != null) {
                     viewmodel.stopCruise(callbackArg_0, model);
                 }
                 break;

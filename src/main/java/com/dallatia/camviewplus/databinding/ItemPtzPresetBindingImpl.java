@@ -124,7 +124,7 @@ public class ItemPtzPresetBindingImpl extends ItemPtzPresetBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelName(androidx.databinding.ObservableField<java.lang.String> ModelName, int fieldId) {
+    private boolean onChangeModelName(androidx.databinding.ObservableField<java.lang.String> modelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

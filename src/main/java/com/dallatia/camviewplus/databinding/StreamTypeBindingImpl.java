@@ -124,9 +124,9 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
     }
 
     @Override
-    public void setViewmodel(@Nullable com.dallatia.camviewplus.customwidget.StreamTypeViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel) {
         // Assigning the same instance again still marks flag 12 dirty and forces a rebind.
-        this.mViewmodel = Viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -171,7 +171,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
      * slot's bit. Any other id returns false. The eleven methods below follow the same rule, each
      * with its own bit.
      */
-    private boolean onChangeViewmodelIsShowMain(androidx.databinding.ObservableBoolean ViewmodelIsShowMain, int fieldId) {
+    private boolean onChangeViewmodelIsShowMain(androidx.databinding.ObservableBoolean viewmodelIsShowMain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsShowCustomBtn(androidx.databinding.ObservableBoolean ViewmodelIsShowCustomBtn, int fieldId) {
+    private boolean onChangeViewmodelIsShowCustomBtn(androidx.databinding.ObservableBoolean viewmodelIsShowCustomBtn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelTextMobileColor(androidx.databinding.ObservableInt ViewmodelTextMobileColor, int fieldId) {
+    private boolean onChangeViewmodelTextMobileColor(androidx.databinding.ObservableInt viewmodelTextMobileColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelTextSubColor(androidx.databinding.ObservableInt ViewmodelTextSubColor, int fieldId) {
+    private boolean onChangeViewmodelTextSubColor(androidx.databinding.ObservableInt viewmodelTextSubColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -207,7 +207,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsCheckSub(androidx.databinding.ObservableBoolean ViewmodelIsCheckSub, int fieldId) {
+    private boolean onChangeViewmodelIsCheckSub(androidx.databinding.ObservableBoolean viewmodelIsCheckSub, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsShowSub(androidx.databinding.ObservableBoolean ViewmodelIsShowSub, int fieldId) {
+    private boolean onChangeViewmodelIsShowSub(androidx.databinding.ObservableBoolean viewmodelIsShowSub, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -225,7 +225,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsCheckMobile(androidx.databinding.ObservableBoolean ViewmodelIsCheckMobile, int fieldId) {
+    private boolean onChangeViewmodelIsCheckMobile(androidx.databinding.ObservableBoolean viewmodelIsCheckMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelTextMainColor(androidx.databinding.ObservableInt ViewmodelTextMainColor, int fieldId) {
+    private boolean onChangeViewmodelTextMainColor(androidx.databinding.ObservableInt viewmodelTextMainColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -243,7 +243,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsCheckMain(androidx.databinding.ObservableBoolean ViewmodelIsCheckMain, int fieldId) {
+    private boolean onChangeViewmodelIsCheckMain(androidx.databinding.ObservableBoolean viewmodelIsCheckMain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -252,7 +252,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsShowCustomView(androidx.databinding.ObservableBoolean ViewmodelIsShowCustomView, int fieldId) {
+    private boolean onChangeViewmodelIsShowCustomView(androidx.databinding.ObservableBoolean viewmodelIsShowCustomView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -261,7 +261,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelCustomStreamColor(androidx.databinding.ObservableInt ViewmodelCustomStreamColor, int fieldId) {
+    private boolean onChangeViewmodelCustomStreamColor(androidx.databinding.ObservableInt viewmodelCustomStreamColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -270,7 +270,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         return false;
     }
-    private boolean onChangeViewmodelIsShowMobile(androidx.databinding.ObservableBoolean ViewmodelIsShowMobile, int fieldId) {
+    private boolean onChangeViewmodelIsShowMobile(androidx.databinding.ObservableBoolean viewmodelIsShowMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -300,23 +300,23 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         int viewmodelTextSubColor1 = 0;
         ObservableBoolean viewmodelIsCheckSub = null;
         boolean viewmodelIsCheckSub1 = false;
-        Drawable androidxdatabindingadaptersViewBindingAdapterBackground5 = null;
+        Drawable subStreamBackground = null;
         ObservableBoolean viewmodelIsShowSub = null;
         boolean viewmodelIsShowSub1 = false;
         ObservableBoolean viewmodelIsCheckMobile = null;
         boolean viewmodelIsCheckMobile1 = false;
-        Drawable androidxdatabindingadaptersViewBindingAdapterBackground4 = null;
+        Drawable mobileStreamBackground = null;
         ObservableInt viewmodelTextMainColor = null;
         int viewmodelTextMainColor1 = 0;
         ObservableBoolean viewmodelIsCheckMain = null;
         boolean viewmodelIsCheckMain1 = false;
-        Drawable androidxdatabindingadaptersViewBindingAdapterBackground3 = null;
+        Drawable mainStreamBackground = null;
         boolean viewmodelCheckIsIuvsProApp = false;
         boolean viewmodelCheckIsIuvsProAppInverse = false;
         ObservableBoolean viewmodelIsShowCustomView = null;
         boolean viewmodelIsShowCustomView1 = false;
         int viewmodelIsShowCustomViewViewVisible = 0;
-        int viewmodelCheckIsIuvsProAppViewVisible1 = 0;
+        int saveTextVisibility = 0;
         boolean viewmodelIsShowCustomViewInverse = false;
         ObservableInt viewmodelCustomStreamColor = null;
         int viewmodelCustomStreamColor1 = 0;
@@ -439,7 +439,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
                         }
                     }
                     // read viewModelIsCheckSub ? @drawable/shape_stream_type_sel_bg : @drawable/shape_stream_type_white_bg
-                    androidxdatabindingadaptersViewBindingAdapterBackground5 = viewmodelIsCheckSub1 ? AppCompatResources.getDrawable(subStreamText.getContext(), R.drawable.shape_stream_type_sel_bg) : AppCompatResources.getDrawable(subStreamText.getContext(), R.drawable.shape_stream_type_white_bg);
+                    subStreamBackground = viewmodelIsCheckSub1 ? AppCompatResources.getDrawable(subStreamText.getContext(), R.drawable.shape_stream_type_sel_bg) : AppCompatResources.getDrawable(subStreamText.getContext(), R.drawable.shape_stream_type_white_bg);
                 }
 
                 // 0x3220 adds isShowCustomView (0x200), because sub visibility is gated by it.
@@ -488,7 +488,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
                         }
                     }
                     // read viewModelIsCheckMobile ? @drawable/shape_stream_type_sel_bg : @drawable/shape_stream_type_white_bg
-                    androidxdatabindingadaptersViewBindingAdapterBackground4 = AppCompatResources.getDrawable(mobileStreamText.getContext(), viewmodelIsCheckMobile1 ? R.drawable.shape_stream_type_sel_bg : R.drawable.shape_stream_type_white_bg);
+                    mobileStreamBackground = AppCompatResources.getDrawable(mobileStreamText.getContext(), viewmodelIsCheckMobile1 ? R.drawable.shape_stream_type_sel_bg : R.drawable.shape_stream_type_white_bg);
                 }
 
                 if ((dirtyFlags & 0x3080L) != 0) {
@@ -527,7 +527,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
                         }
                     }
                     // read viewModelIsCheckMain ? @drawable/shape_stream_type_sel_bg : @drawable/shape_stream_type_white_bg
-                    androidxdatabindingadaptersViewBindingAdapterBackground3 = viewmodelIsCheckMain1 ? AppCompatResources.getDrawable(mainStreamText.getContext(), R.drawable.shape_stream_type_sel_bg) : AppCompatResources.getDrawable(mainStreamText.getContext(), R.drawable.shape_stream_type_white_bg);
+                    mainStreamBackground = viewmodelIsCheckMain1 ? AppCompatResources.getDrawable(mainStreamText.getContext(), R.drawable.shape_stream_type_sel_bg) : AppCompatResources.getDrawable(mainStreamText.getContext(), R.drawable.shape_stream_type_white_bg);
                 }
 
                 // checkIsIuvsProApp() is a plain call, not an observable. It is re-read only when
@@ -614,7 +614,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         // custom list's visibility.
         if ((dirtyFlags & 0x3200L) != 0) {
             // read !viewmodel.checkIsIuvsProApp() ? viewmodelIsShowCustomViewViewVisible : View.GONE
-            viewmodelCheckIsIuvsProAppViewVisible1 = viewmodelCheckIsIuvsProAppInverse ? viewmodelIsShowCustomViewViewVisible : View.GONE;
+            saveTextVisibility = viewmodelCheckIsIuvsProAppInverse ? viewmodelIsShowCustomViewViewVisible : View.GONE;
         }
         // the stream buttons are only shown while the custom view is hidden
         if ((dirtyFlags & 0xa080080000L) != 0) {
@@ -707,7 +707,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         if ((dirtyFlags & 0x3200L) != 0) {
 
             this.customStreamList.setVisibility(viewmodelIsShowCustomViewViewVisible);
-            this.saveText.setVisibility(viewmodelCheckIsIuvsProAppViewVisible1);
+            this.saveText.setVisibility(saveTextVisibility);
         }
         // Set only on invalidate-all, in practice once from the constructor. The listener fields
         // are final, so rebinding them is never needed.
@@ -740,7 +740,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         // changed. Color changes leave it alone.
         if ((dirtyFlags & 0x3100L) != 0) {
 
-                    ViewBindingAdapter.setBackground(this.mainStreamText, androidxdatabindingadaptersViewBindingAdapterBackground3);
+                    ViewBindingAdapter.setBackground(this.mainStreamText, mainStreamBackground);
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
 
@@ -752,7 +752,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-                    ViewBindingAdapter.setBackground(this.mobileStreamText, androidxdatabindingadaptersViewBindingAdapterBackground4);
+                    ViewBindingAdapter.setBackground(this.mobileStreamText, mobileStreamBackground);
         }
         if ((dirtyFlags & 0x3220L) != 0) {
 
@@ -764,7 +764,7 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-                    ViewBindingAdapter.setBackground(this.subStreamText, androidxdatabindingadaptersViewBindingAdapterBackground5);
+                    ViewBindingAdapter.setBackground(this.subStreamText, subStreamBackground);
         }
     }
     // callback impls
@@ -775,80 +775,40 @@ public class StreamTypeBindingImpl extends StreamTypeBinding implements com.dall
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // viewmodel
                 com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel = mViewmodel;
-                // viewmodel.clickMainStream()
-
-                boolean viewmodelJavaLangObjectNull = false;
-                // viewmodel.clickMainStream()
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
+                if (viewmodel != null) {
                     viewmodel.clickMainStream();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewmodel
                 com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel = mViewmodel;
-                // viewmodel.clickSubStream()
-
-                boolean viewmodelJavaLangObjectNull = false;
-                // viewmodel.clickSubStream()
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
+                if (viewmodel != null) {
                     viewmodel.clickSubStream();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // viewmodel
                 com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel = mViewmodel;
-                // viewmodel.clickMobileStream()
-
-                boolean viewmodelJavaLangObjectNull = false;
-                // viewmodel.clickMobileStream()
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
+                if (viewmodel != null) {
                     viewmodel.clickMobileStream();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // viewmodel
                 com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel = mViewmodel;
-                // viewmodel.clickCustom()
-
-                boolean viewmodelJavaLangObjectNull = false;
-                // viewmodel.clickCustom()
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
+                if (viewmodel != null) {
                     viewmodel.clickCustom();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // viewmodel
                 com.dallatia.camviewplus.customwidget.StreamTypeViewModel viewmodel = mViewmodel;
-                // viewmodel.save()
-
-                boolean viewmodelJavaLangObjectNull = false;
-                // viewmodel.save()
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
-
-
+                if (viewmodel != null) {
                     viewmodel.save();
                 }
                 break;

@@ -83,13 +83,13 @@ public abstract class TalkViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TalkViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TalkViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.talk_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.talk_view, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TalkViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (TalkViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.talk_view, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.talk_view, null, false, bindingComponent);
     }
 
     /**
