@@ -37,10 +37,10 @@ public enum RecordManager {
     public RSDefine.RSErrorCode stopRecord(RecordFunction recordFunction) {
         RSDefine.RSErrorCode errorCode = recordFunction.stopRecord();
         if (errorCode == RSDefine.RSErrorCode.rs_success) {
-            String fileName = recordingDevices.get(recordFunction);
+            String urlPath = recordingDevices.get(recordFunction);
             // The device stopped, but there was no tracked start, so rs_fail is returned. A failed
             // stop keeps the entry.
-            if (fileName == null) {
+            if (urlPath == null) {
                 return RSDefine.RSErrorCode.rs_fail;
             } else {
                 recordingDevices.remove(recordFunction);

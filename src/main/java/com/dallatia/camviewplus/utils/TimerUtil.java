@@ -78,10 +78,9 @@ public class TimerUtil {
                 });
     }
 
-    public static Disposable interval(long interval, long delay, final TickListener listener) {
-        // The first argument is the initial delay and the second is the period, both in
-        // milliseconds. The returned Disposable is the only way to stop this timer.
-        return Observable.interval(interval, delay, TimeUnit.MILLISECONDS)
+    public static Disposable interval(long initialDelay, long period, final TickListener listener) {
+        // Both are in milliseconds. The returned Disposable is the only way to stop this timer.
+        return Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
